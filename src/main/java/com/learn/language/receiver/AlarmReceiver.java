@@ -15,8 +15,8 @@ import com.language.learnhebrew.R;
  * as a notification.
  */
 public class AlarmReceiver extends BroadcastReceiver {
-    public static final String CHANNEL_ID = "practice_reminder";
-    public static final int NOTIFICATION_ID = 1;
+    private static final String CHANNEL_ID = "practice_reminder";
+    private static final int NOTIFICATION_ID = 1;
 
     @Override
     public void onReceive(Context context, Intent intent) {
