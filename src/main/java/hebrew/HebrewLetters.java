@@ -53,11 +53,9 @@ public class HebrewLetters {
         letters_data.add(new Letter(25, "ץ\u05BC", "tzadei", "tradis"));
 
         letters_data.add(new Letter(26, "ו\u05BC", "vav", "vav"));
-        // Glyph strings are not unique: this one repeats index 2, and index 29 repeats index 9.
-        // Only the index or the last name tells such entries apart.
-        letters_data.add(new Letter(27, "ב\u05BC", "vet", "vet"));
+        letters_data.add(new Letter(27, "ב", "vet", "vet"));
         letters_data.add(new Letter(28, "כ", "xaf", "xaf"));
-        letters_data.add(new Letter(29, "ך\u05BC", "xafs", "xafs"));
+        letters_data.add(new Letter(29, "ך", "xafs", "xafs"));
         letters_data.add(new Letter(30, "י", "yod", "yod"));
         letters_data.add(new Letter(31, "ז\u05BC", "zayin", "zayin"));
         return letters_data;

@@ -25,9 +25,11 @@ public class HebrewLettersTest {
         assertEquals("sin", letters.get(21).name);
         assertEquals("ש\u05C1", letters.get(20).letter);
         assertEquals("ש\u05C2", letters.get(21).letter);
-        // Same glyph at 2 and 27, told apart by the last name.
-        assertEquals(letters.get(2).letter, letters.get(27).letter);
-        assertNotEquals(letters.get(2).lastName, letters.get(27).lastName);
+        // Bet and kaf sofit carry the dagesh; vet and xaf sofit do not.
+        assertEquals("ב", letters.get(27).letter);
+        assertNotEquals(letters.get(2).letter, letters.get(27).letter);
+        assertEquals("ך", letters.get(29).letter);
+        assertNotEquals(letters.get(9).letter, letters.get(29).letter);
     }
 
     @Test
