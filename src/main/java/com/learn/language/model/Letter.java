@@ -9,7 +9,7 @@ public class Letter {
     /** The glyph, with its combining marks. */
     public String letter;
     public String name;
-    /** The name that tells letters with the same glyph or name apart. */
+    /** The name that tells letters with the same name apart. */
     public String lastName;
 
     public Letter(int index, String letter, String name, String lastName) {

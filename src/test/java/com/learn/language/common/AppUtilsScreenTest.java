@@ -55,25 +55,22 @@ public class AppUtilsScreenTest {
         assertEquals(List.of(2), taps);
     }
 
-    private TextView viewWithFont(String fontName) {
+    private void applyFont(TextView view, String fontName) {
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(android.R.attr.fontFamily, fontName).build();
-        TextView view = new TextView(activity, attrs);
         AppUtils.applyFontFromAttrs(view, activity, attrs, new int[]{android.R.attr.fontFamily}, 0);
-        return view;
     }
 
     @Test
     public void fontNamedInTheAttributesIsLoadedOnceAndApplied() {
-        TextView view = viewWithFont("DejaVuSans.ttf");
+        TextView view = new TextView(activity);
+        applyFont(view, "DejaVuSans.ttf");
         Typeface font = AppUtils.loadTypeface(activity, "DejaVuSans.ttf");
         assertSame(font, view.getTypeface());
 
         TextView missing = new TextView(activity);
         Typeface before = missing.getTypeface();
-        AttributeSet attrs = Robolectric.buildAttributeSet()
-                .addAttribute(android.R.attr.fontFamily, "Missing.ttf").build();
-        AppUtils.applyFontFromAttrs(missing, activity, attrs, new int[]{android.R.attr.fontFamily}, 0);
+        applyFont(missing, "Missing.ttf");
         assertSame(before, missing.getTypeface());
     }
 
