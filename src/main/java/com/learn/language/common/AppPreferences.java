@@ -96,7 +96,7 @@ public class AppPreferences {
     }
 
     public boolean isNotificationFrom() {
-        return prefs.getBoolean("com.language.learnhebrew:notication_from", false);
+        return prefs.getBoolean(notificationFromKey, false);
     }
 
     public void setShowSplash(String value) {
@@ -131,10 +131,6 @@ public class AppPreferences {
         return prefs.getString("com.language.learnhebrew:notication_time", "60");
     }
 
-    /**
-     * Several getters below repeat these key strings as literals. Renaming a constant without its
-     * literal makes the setter and getter use different entries.
-     */
     private final String highScoreKey = "com.language.learnhebrew:high_score";
     private final String dbVersionKey = "com.language.learnhebrew:db_version";
     public final String firstLaunchKey = "com.language.learnhebrew:f_launch";
@@ -160,28 +156,28 @@ public class AppPreferences {
     }
 
     public boolean isLanguage() {
-        return prefs.getBoolean("com.language.learnhebrew:language", false);
+        return prefs.getBoolean(languageFlagKey, false);
     }
 
     public boolean isConsents() {
         // Consents read as granted until something stores false.
-        return prefs.getBoolean("com.language.learnhebrew:consents", true);
+        return prefs.getBoolean(consentsKey, true);
     }
 
     public boolean isShowConsents() {
-        return prefs.getBoolean("com.language.learnhebrew:showconsents", true);
+        return prefs.getBoolean(showConsentsKey, true);
     }
 
     public String getInterstitial() {
-        return prefs.getString("com.language.learnhebrew:interstitial", "ca-app-pub-0000000000000000/0000000000");
+        return prefs.getString(interstitialKey, "ca-app-pub-0000000000000000/0000000000");
     }
 
     public String getShowBanner() {
-        return prefs.getString("com.language.learnhebrew:showbanner", "1");
+        return prefs.getString(showBannerKey, "1");
     }
 
     public int getCount() {
         // Defaults to 4 when no count has been stored.
-        return prefs.getInt("com.language.learnhebrew:count", 4);
+        return prefs.getInt(countKey, 4);
     }
 }
