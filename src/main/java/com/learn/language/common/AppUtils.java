@@ -211,8 +211,8 @@ public class AppUtils {
         return result.trim();
     }
 
-    // flag picks between the two stored variants kept for some languages
-    public static String getWordText(String language, Word data, boolean flag) {
+    // With mainSpelling false, the languages that keep two spellings give the alternative one
+    public static String getWordText(String language, Word data, boolean mainSpelling) {
         String result = data.english;
         switch (language) {
             case "english": {
@@ -232,7 +232,7 @@ public class AppUtils {
             }
             break;
             case "vietnamese":
-                if (flag)
+                if (mainSpelling)
                     result = data.vietnamese;
                 else
                     result = data.vietnameseAlt;
@@ -242,7 +242,7 @@ public class AppUtils {
             }
             break;
             case "italian": {
-                if (flag)
+                if (mainSpelling)
                     result = data.italian;
                 else
                     result = data.italianAlt;
@@ -253,14 +253,14 @@ public class AppUtils {
             }
             break;
             case "portuguese": {
-                if (flag)
+                if (mainSpelling)
                     result = data.portuguese;
                 else
                     result = data.portugueseAlt;
             }
             break;
             case "turkish": {
-                if (flag)
+                if (mainSpelling)
                     result = data.turkish;
                 else
                     result = data.turkishAlt;
@@ -301,14 +301,14 @@ public class AppUtils {
             }
             break;
             case "norwegian": {
-                if (flag)
+                if (mainSpelling)
                     result = data.norwegian;
                 else
                     result = data.norwegianAlt;
             }
             break;
             case "hungarian": {
-                if (flag)
+                if (mainSpelling)
                     result = data.hungarian;
                 else
                     result = data.hungarianAlt;
@@ -323,14 +323,14 @@ public class AppUtils {
             }
             break;
             case "finnish": {
-                if (flag)
+                if (mainSpelling)
                     result = data.finnish;
                 else
                     result = data.finnishAlt;
             }
             break;
             case "romanian": {
-                if (flag)
+                if (mainSpelling)
                     result = data.romanian;
                 else
                     result = data.romanianAlt;
@@ -353,7 +353,7 @@ public class AppUtils {
             }
             break;
             case "polish": {
-                if (flag)
+                if (mainSpelling)
                     result = data.polish;
                 else
                     result = data.polishAlt;
@@ -592,13 +592,13 @@ public class AppUtils {
 
     public static void openDeveloperPage(Context context) {
         try {
-            String packageName = "pub: SampleStudio";
+            String searchQuery = "pub: SampleStudio";
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                    "market://search?q=" + packageName)));
+                    "market://search?q=" + searchQuery)));
         } catch (ActivityNotFoundException anfe) {
-            String packageName = "pub: SampleStudio";
+            String searchQuery = "pub: SampleStudio";
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                    "https://play.google.com/store/search?q=" + packageName)));
+                    "https://play.google.com/store/search?q=" + searchQuery)));
         }
     }
 
@@ -622,7 +622,7 @@ public class AppUtils {
         arr.recycle();
     }
 
-    private static boolean applyTypeface(View textView, Context context, String fontName) {
+    private static boolean applyTypeface(View view, Context context, String fontName) {
         // No font attribute leaves the view's current typeface and returns false.
         if (TextUtils.isEmpty(fontName)) {
             return false;
@@ -631,11 +631,11 @@ public class AppUtils {
             // false.
             try {
                 Typeface tf = loadTypeface(context, fontName);
-                if (textView instanceof TextView) {
-                    TextView tv = (TextView) textView;
+                if (view instanceof TextView) {
+                    TextView tv = (TextView) view;
                     tv.setTypeface(tf);
                 } else {
-                    Button bt = (Button) textView;
+                    Button bt = (Button) view;
                     bt.setTypeface(tf);
                 }
                 return true;
@@ -723,10 +723,10 @@ public class AppUtils {
         System.out.println("repeatTime " + repeatTime);
         // Request code 0 and this exact intent must match cancelAlarm, or cancel will not find the
         // pending alarm.
-        final PendingIntent mPendingIntent = PendingIntent.getBroadcast(context, 0,
+        final PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0,
                 new Intent(context, AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT
                 | Intent.FILL_IN_DATA);
-        final AlarmManager mAlarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        final AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         final Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
         // First trigger is 07:00 today. If that time has passed, AlarmManager fires right away and
@@ -737,7 +737,7 @@ public class AppUtils {
 
         // repeatTime is given in minutes
         long interval = ((long) repeatTime * 60 * 60 * 1000) / 60;
-        mAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), interval, mPendingIntent);
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), interval, pendingIntent);
     }
 
     public static void cancelAlarm(Context context) {
