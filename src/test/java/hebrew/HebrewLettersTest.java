@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 
-/** Job 2: the Hebrew alphabet. */
+/** The Hebrew alphabet. */
 public class HebrewLettersTest {
 
     @Test

@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Date;
 
 /**
- * The example from the README: a screen, hosted by Robolectric, that calls a few of the jobs as the
- * app would and prints what came back. Run it with `mvn -q -Pexample test`.
+ * The example from the README: a screen, hosted by Robolectric, that calls a few of the helpers as
+ * the app would and prints what came back. Run it with `mvn -q -Pexample test`.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Example {

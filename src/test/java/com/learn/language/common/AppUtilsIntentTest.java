@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Jobs 7, 8 and 12: sharing, store pages, network state. */
+/** Sharing, store pages, network state. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilsIntentTest {
     private final Activity context = Robolectric.buildActivity(Activity.class).setup().get();

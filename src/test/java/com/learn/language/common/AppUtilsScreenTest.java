@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 6, 9, 10 and 11: what a screen shows. */
+/** What a screen shows: the dialog, fonts, the pulse, screen size, colours and drawables. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilsScreenTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

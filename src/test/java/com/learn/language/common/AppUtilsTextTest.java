@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Jobs 1 and 3: text in the learner's language, finding a word by id, empty text. */
+/** Text in the learner's language, finding a word by id, empty text. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilsTextTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.util.Calendar;
 import java.util.List;
 
-/** Job 5: the daily practice reminder. */
+/** The daily practice reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyReminderTest {
 
